@@ -39,6 +39,7 @@ public class BannerAdActivity extends Activity implements View.OnClickListener {
         Log.d("2023---------", "showBanner-----");
         if (mBottomIAdListener != null) {
             mBottomIAdListener.destroy();
+            mFrameLayout.removeView(adView);
         }
         Log.d("2023---------", "3333-----");
 
@@ -66,8 +67,6 @@ public class BannerAdActivity extends Activity implements View.OnClickListener {
                     FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
 
-                    // Each ready callback adds another child view and nothing here removes the
-                    // earlier one. Repeated calls can stack banners.
                     mFrameLayout.addView(adView, params);
                 }
             }

@@ -1,0 +1,18 @@
+// Stand-in for the vivo ad SDK (an ad service, not rebuilt here): no network, answers computed from the request.
+package com.vivo.mobilead.unified.reward;
+
+import com.vivo.mobilead.unified.base.VivoAdError;
+
+public interface UnifiedVivoRewardVideoAdListener {
+    void onAdReady();
+
+    void onAdShow();
+
+    void onAdFailed(VivoAdError vivoAdError);
+
+    void onAdClick();
+
+    void onRewardVerify();
+
+    void onAdClose();
+}
