@@ -11,14 +11,12 @@ import ad.sdk.manage.SplashDetailsLandscapeActivity;
  */
 public class UnityPlayerActivity extends Activity {
     public static Activity activity;
-    protected UnityPlayer mUnityPlayer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activity = this;
-        mUnityPlayer = new UnityPlayer(this);
-        setContentView(mUnityPlayer);
+        setContentView(new UnityPlayer(this));
         startActivity(new Intent(this, SplashDetailsLandscapeActivity.class));
     }
 }
