@@ -43,18 +43,18 @@ public class InterstialActivity extends Activity {
 
         imageAdParams = builder.build();
 
-            // The listener reads the static field rather than the local variable. The ad that gets
-            // shown is whichever one was assigned last.
+            // The listener shows its own instance, not whichever one was assigned to the field last.
+            final UnifiedVivoInterstitialAd[] thisAd = new UnifiedVivoInterstitialAd[1];
             UnifiedVivoInterstitialAd unifiedVivoInterstitialAd = new UnifiedVivoInterstitialAd(UnityPlayerActivity.activity, imageAdParams, new UnifiedVivoInterstitialAdListener() {
                 @Override
                 public void onAdReady() {
                     Log.d("2023--Interstia", "onAdReady-----");
                     // Guards against a ready callback arriving when no instance is stored.
-                    if (mVivoInterstitialAd == null) {
+                    if (thisAd[0] == null) {
                         return;
                     }
                     //加载完成后直接展示
-                    mVivoInterstitialAd.showAd();
+                    thisAd[0].showAd();
                 }
 
                 @Override
@@ -79,9 +79,10 @@ public class InterstialActivity extends Activity {
 
             });
 
-        // This assignment must come before loadAd, so that onAdReady finds the instance if the
+        // These assignments must come before loadAd, so that onAdReady finds the instance if the
         // callback fires quickly.
         mVivoInterstitialAd = unifiedVivoInterstitialAd;
+        thisAd[0] = unifiedVivoInterstitialAd;
         unifiedVivoInterstitialAd.loadAd();
         // The media listener is attached only after loading has started.
         unifiedVivoInterstitialAd.setMediaListener(mediaListener);

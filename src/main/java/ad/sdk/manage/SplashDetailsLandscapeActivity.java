@@ -48,8 +48,8 @@ public class SplashDetailsLandscapeActivity extends Activity {
     }
 
     /**
-     * Every exit path calls goToMainActivity, which only finishes this activity and starts
-     * nothing.
+     * Every exit path calls goToMainActivity, which clears the static references and finishes this
+     * activity; it starts nothing.
      */
     private UnifiedVivoSplashAdListener splashAdListener = new UnifiedVivoSplashAdListener() {
         @Override
@@ -123,6 +123,8 @@ public class SplashDetailsLandscapeActivity extends Activity {
     }
 
     private void goToMainActivity() {
+        activity = null;
+        adView = null;
         finish();
     }
 }

@@ -44,18 +44,19 @@ public class VideoInterstitialAd extends Activity {
         builder.setFloorPrice(10);
 
         videoAdParams = builder.build();
+        final UnifiedVivoInterstitialAd[] thisAd = new UnifiedVivoInterstitialAd[1];
         UnifiedVivoInterstitialAd unifiedVivoInterstitialAd = new UnifiedVivoInterstitialAd(UnityPlayerActivity.activity, videoAdParams, new UnifiedVivoInterstitialAdListener() {
             @Override
             public void onAdReady() {
                 Log.d("2023--Interstia", "onAdReady-----");
-                // The listener reads the static field, so it shows whichever instance was assigned
-                // last. If the field is null, nothing is shown.
-                if (mVivoInterstitialAd == null) {
+                // The listener shows its own instance, not whichever one was assigned to the field
+                // last. If it is not yet held, nothing is shown.
+                if (thisAd[0] == null) {
                     return;
                 }
 
                 //加载完成后直接展示
-                mVivoInterstitialAd.showAd();
+                thisAd[0].showAd();
             }
 
             @Override
@@ -80,8 +81,9 @@ public class VideoInterstitialAd extends Activity {
 
         });
 
-        // This must be set before loadAd so that a fast ready callback can find it.
+        // These must be set before loadAd so that a fast ready callback can find it.
         mVivoInterstitialAd = unifiedVivoInterstitialAd;
+        thisAd[0] = unifiedVivoInterstitialAd;
         unifiedVivoInterstitialAd.loadAd();
         unifiedVivoInterstitialAd.setMediaListener(mediaListener);
     }
