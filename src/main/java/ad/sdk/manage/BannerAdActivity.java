@@ -55,7 +55,7 @@ public class BannerAdActivity extends Activity implements View.OnClickListener {
 
         // The banner is attached to the host activity's content frame. This relies on
         // UnityPlayerActivity.activity being set before showBanner runs.
-        mFrameLayout = (FrameLayout) UnityPlayerActivity.activity.getWindow().getDecorView().findViewById(android.R.id.content);
+        mFrameLayout = UnityPlayerActivity.activity.getWindow().getDecorView().findViewById(android.R.id.content);
 
         mBottomIAdListener = new UnifiedVivoBannerAd(UnityPlayerActivity.activity, adParams, new UnifiedVivoBannerAdListener() {
             @Override

@@ -32,7 +32,7 @@ public class SplashDetailsLandscapeActivity extends Activity {
       // context.
       activity = this;
         setContentView(R.layout.activity_splash);
-        mSplashContainer = (FrameLayout) findViewById(com.work.vivo.R.id.splash_container);
+        mSplashContainer = findViewById(com.work.vivo.R.id.splash_container);
         // The params must be built before the ad is constructed, or it receives a null adParams.
         initLandscapeParams();
         //加载开屏广告
